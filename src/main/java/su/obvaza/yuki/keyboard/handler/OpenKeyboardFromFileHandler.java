@@ -7,6 +7,7 @@ import javax.xml.bind.JAXBException;
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
 
@@ -58,9 +59,11 @@ public class OpenKeyboardFromFileHandler extends AbstractHandler {
                         .getModelProvider().getDirectoryModel(Kbkey.class).getList();
 
                 KeyboardDialog dialog = new KeyboardDialog(Display.getCurrent().getActiveShell(), keyboard, list);
-                // The dialog result is ignored, so edits made in this dialog are never saved to
-                // the key directory.
-                dialog.open();
+                // Keys are saved only when the editor closes with OK.
+                if (dialog.open() == IDialogConstants.OK_ID) {
+                    ModelActivator.getDefault().getModelProvider().getDirectoryModel(Kbkey.class)
+                        .saveCollection(dialog.getKeys());
+                }
 
             } catch (JAXBException e) {
                 e.printStackTrace();
