@@ -18,7 +18,10 @@ public class KeyboardHandlerExample {
 
     public static void main(String[] args) throws ExecutionException {
         Display display = new Display();
-        new Shell(display);
+        // The handlers open their dialogs over the active window, as the workbench's
+        new Shell(display).open();
+        while (display.readAndDispatch()) {
+        }
         AbstractHandler handler = args.length > 0 && "file".equals(args[0])
                 ? new OpenKeyboardFromFileHandler() : new KeyboardDefaultHandler();
         handler.execute(new ExecutionEvent());

@@ -10,13 +10,12 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 
 /**
- * Opens the chooser of the T directory; a choice is set as the named property of the model, then
- * handed to customAction.
+ * Opens the chooser of the T directory for a control; a choice is set as the named property of the
+ * model, then handed to customAction.
  */
 public class DirectoryChoiceSelectionAdapter<T> extends SelectionAdapter {
 
     private Shell shell;
-    private Control control;
     private Object model;
     private String property;
     private Class<T> directoryClass;
@@ -29,7 +28,6 @@ public class DirectoryChoiceSelectionAdapter<T> extends SelectionAdapter {
     public DirectoryChoiceSelectionAdapter(Shell shell, Control control, Object model, String property, Class<T> directoryClass,
             DirectorySelectDialogState state) {
         this.shell = shell;
-        this.control = control;
         this.model = model;
         this.property = property;
         this.directoryClass = directoryClass;
@@ -49,8 +47,6 @@ public class DirectoryChoiceSelectionAdapter<T> extends SelectionAdapter {
                 }
             }
             customAction(choice);
-            // The control shows the model, so it is redrawn with the choice
-            control.redraw();
         }
     }
 
