@@ -75,6 +75,7 @@ public class KeyboardViewerDialog extends Dialog {
 						// the previous keyboard.
 						KeyboardContainer container = keyboardDAO.getKeyboard(filePath);
 						panel.update(container);
+						getShell().pack();
 					} catch (JAXBException e1) {
 						e1.printStackTrace();
 					}				
