@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -74,6 +75,13 @@ public class Ui {
             button.setSelection(!button.getSelection());
         }
         button.notifyListeners(SWT.Selection, new Event());
+    }
+
+    /** Picks the context of the key editor by its index. */
+    public static void context(Shell shell, int index) {
+        Combo combo = find(shell, Combo.class).get(0);
+        combo.select(index);
+        combo.notifyListeners(SWT.Selection, new Event());
     }
 
     public static List<String> rows(Shell shell) {

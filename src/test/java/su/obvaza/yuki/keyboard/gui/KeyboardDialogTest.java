@@ -10,9 +10,6 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -40,12 +37,6 @@ class KeyboardDialogTest {
         });
         assertEquals(IDialogConstants.OK_ID, dialog.open());
         return dialog;
-    }
-
-    private static void context(Shell shell, int index) {
-        Combo combo = find(shell, Combo.class).get(0);
-        combo.select(index);
-        combo.notifyListeners(SWT.Selection, new Event());
     }
 
     @Test

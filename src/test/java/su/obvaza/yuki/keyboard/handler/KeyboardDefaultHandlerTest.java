@@ -9,9 +9,6 @@ import java.util.List;
 
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.jface.dialogs.IDialogConstants;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Event;
 import org.junit.jupiter.api.Test;
 
 import su.obvaza.yuki.TestData;
@@ -27,9 +24,7 @@ class KeyboardDefaultHandlerTest {
             choose(shell, "DT-208 39");
         });
         onShell("DT-208", shell -> {
-            Combo context = find(shell, Combo.class).get(0);
-            context.select(1);
-            context.notifyListeners(SWT.Selection, new Event());
+            context(shell, 1);
             onShell(CHOOSER, chooser -> choose(chooser, "1 Наличные"));
             press(key(shell, 99));
             click(button(shell, IDialogConstants.OK_LABEL));
