@@ -18,7 +18,7 @@ public class KeyboardHandlerExample {
 
     public static void main(String[] args) throws ExecutionException {
         Display display = new Display();
-        // The handlers open their dialogs over the active window, as the workbench's
+        // The handlers open their dialogs over the active window, as in the workbench.
         new Shell(display).open();
         while (display.readAndDispatch()) {
         }
