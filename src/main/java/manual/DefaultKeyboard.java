@@ -502,6 +502,7 @@ public class DefaultKeyboard {
         
         btn = new KeyboardButtonData("Ctrl");
         btn.setWidth(75);
+        btn.setToggle(true);
         btn.setCode(262144);
         buttons.add(btn);
         

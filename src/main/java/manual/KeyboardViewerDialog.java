@@ -115,8 +115,8 @@ public class KeyboardViewerDialog extends Dialog {
 		saveKeyboard.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
 				// Unlike the load dialog, no *.xml filter is set, so the file is written to
-				// exactly the path the user enters.
-				FileDialog dialog = new FileDialog(getShell());		
+				// exactly the path the user enters, which may name a new file.
+				FileDialog dialog = new FileDialog(getShell(), SWT.SAVE);		
 				String filePath = dialog.open();
 				if (filePath != null && !filePath.isEmpty()) {
 					try {

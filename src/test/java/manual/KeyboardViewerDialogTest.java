@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import su.obvaza.yuki.keyboard.dao.XmlKeyboardDAO;
+import su.obvaza.yuki.keyboard.domain.KeyboardContainer;
 import su.obvaza.yuki.keyboard.gui.KeyboardButton;
 import su.obvaza.yuki.keyboard.gui.KeyboardPanel;
 
@@ -28,7 +29,7 @@ class KeyboardViewerDialogTest {
     }
 
     @Test
-    void showsNamesOrCodesAndALayoutReadBackInPlace() throws Exception {
+    void showsNamesOrCodesAndALayoutReadBackInPlaceAndEmptiesForNoButtons() throws Exception {
         List<String> seen = new ArrayList<>();
         XmlKeyboardDAO dao = new XmlKeyboardDAO();
         String file = dir.resolve("dt208.xml").toString();
@@ -46,11 +47,15 @@ class KeyboardViewerDialogTest {
                 throw new IllegalStateException(e);
             }
             seen.add(String.valueOf(before.equals(keys(shell))));
+            KeyboardContainer noButtons = new KeyboardContainer();
+            noButtons.setButtons(null);
+            panel.update(noButtons);
+            seen.add(keys(shell));
             click(button(shell, IDialogConstants.OK_LABEL));
         });
 
         new KeyboardViewerDialog(null).open();
 
-        assertEquals(List.of("ESC|ESC UP|ARROW_UP ENTER|CR", "ESC|27 UP|259 ENTER|13", "true"), seen);
+        assertEquals(List.of("ESC|ESC UP|ARROW_UP ENTER|CR", "ESC|27 UP|259 ENTER|13", "true", ""), seen);
     }
 }

@@ -91,9 +91,10 @@ public class KeyboardButton extends Composite {
 		GridDataFactory.fillDefaults().align(SWT.LEFT, SWT.TOP).grab(false, true).applyTo(mainText);
 		
 		FontDescriptor boldDescriptor = FontDescriptor.createFrom(mainText.getFont()).setStyle(SWT.BOLD);
-		// This font is created per button and is not disposed in the code shown.
+		// This font is created per button and is disposed with its label.
 		Font boldFont = boldDescriptor.createFont(mainText.getDisplay());
 		mainText.setFont(boldFont);
+		mainText.addDisposeListener(e -> boldFont.dispose());
 		
 		// код кнопки
 		textCode = new Label(mainPanel, SWT.NONE);
@@ -130,7 +131,7 @@ public class KeyboardButton extends Composite {
 			if (showHotKey  && KeyboardButton.this.isHotKey())
 			{
 				GC gc = e.gc;    
-				// A new Color is allocated on every paint and never disposed.
+				// A new Color is allocated on every paint and disposed once the frame is drawn.
 				Color c1 = new Color( null, 255, 120, 0 );    
 			    gc.setBackground( c1 ); 
 			    
@@ -143,6 +144,7 @@ public class KeyboardButton extends Composite {
 			    rect.height = rect.height - 8;    
 			    rect.width = rect.width - 8;    
 			    gc.fillRectangle(rect); 
+			    c1.dispose();
 			}
 		}
 	};

@@ -56,8 +56,8 @@ public class KeyboardPanel extends Composite {
     }
     
     /**
-     * Drops all child controls, including the message label, before rebuilding; unlike init, a
-     * container with a null button list is not handled here.
+     * Drops all child controls, including the message label, before rebuilding; a missing
+     * container or button list leaves the panel empty.
      */
     public void update(KeyboardContainer newKeyboardContainer) {
         setKeyboard(newKeyboardContainer);
@@ -65,7 +65,7 @@ public class KeyboardPanel extends Composite {
             control.dispose();
         }
         buttons.clear();
-        if (keyboard != null) {
+        if (keyboard != null && keyboard.getButtons() != null) {
             for (KeyboardButtonData button: keyboard.getButtons()) {
                 buttons.add(new KeyboardButton(this, button, action));
             }

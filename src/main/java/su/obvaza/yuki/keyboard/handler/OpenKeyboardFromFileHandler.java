@@ -8,6 +8,7 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
 
@@ -46,7 +47,7 @@ public class OpenKeyboardFromFileHandler extends AbstractHandler {
 
             System.out.println(filePath);
 
-            // Load failures only print a stack trace, with no message shown to the user.
+            // A load failure prints a stack trace and tells the user that the file was not loaded.
             try {
                 // Получаем раскладку
                 XmlKeyboardDAO keyboardDAO = new XmlKeyboardDAO();
@@ -67,6 +68,8 @@ public class OpenKeyboardFromFileHandler extends AbstractHandler {
 
             } catch (JAXBException e) {
                 e.printStackTrace();
+                MessageDialog.openError(Display.getCurrent().getActiveShell(), "Ошибка",
+                        "Не удалось загрузить клавиатуру из файла " + filePath);
             }
         }
 

@@ -8,6 +8,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import manual.DT208Keyboard;
+import manual.DefaultKeyboard;
+import su.obvaza.yuki.keyboard.dao.XmlKeyboardDAO;
 
 class KeyboardContainerTest {
 
@@ -25,5 +27,15 @@ class KeyboardContainerTest {
         assertEquals("ENTER 585,130 65x130", places.get(29));
         assertEquals("DOWN 0,195 65x65", places.get(30));
         assertEquals(". 520,195 65x65", places.get(38));
+    }
+
+    @Test
+    void everyModifierOfTheFullLayoutLatchesAlsoInItsShippedFile() throws Exception {
+        for (KeyboardContainer keyboard : List.of(DefaultKeyboard.getKeyboard(),
+                new XmlKeyboardDAO().getKeyboard("config/keyboards/Default.xml"))) {
+            assertEquals(List.of("Shift true", "Shift true", "Ctrl true", "Alt true", "Alt true", "Ctrl true"),
+                    keyboard.getButtons().stream().filter(b -> List.of(131072, 262144, 65536).contains(b.getCode()))
+                            .map(b -> b.getTitle() + " " + b.isToggle()).toList());
+        }
     }
 }
