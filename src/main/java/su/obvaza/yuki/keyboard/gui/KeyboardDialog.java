@@ -247,17 +247,17 @@ public class KeyboardDialog extends Dialog {
                 } else {
                     // New keys get both the plain context and keycode and a matching primary key
                     // object, and the display value is derived from the code.
-                    Kbkey key1 = (Kbkey) LibActivator.getDefault().getActualClassResolver().getInstance(Kbkey.class);
-                    key1.setCmaction(map.get(keyCode));
-                    key1.setCmactioncode(map.get(keyCode).getCmactioncode());
-                    key1.setContext(context);
-                    key1.setKeycode(keyCode);
-                    key1.setKeyvalue(KeyboardKeyCodeConverter.toDisplayValue(KeyboardKeyCodeConverter.fromKeycode(keyCode)));
+                    Kbkey newKey = (Kbkey) LibActivator.getDefault().getActualClassResolver().getInstance(Kbkey.class);
+                    newKey.setCmaction(map.get(keyCode));
+                    newKey.setCmactioncode(map.get(keyCode).getCmactioncode());
+                    newKey.setContext(context);
+                    newKey.setKeycode(keyCode);
+                    newKey.setKeyvalue(KeyboardKeyCodeConverter.toDisplayValue(KeyboardKeyCodeConverter.fromKeycode(keyCode)));
                     KbkeyPK pk = new KbkeyPK();
                     pk.setContext(context);
                     pk.setKeycode(keyCode);
-                    key1.setPk(pk);
-                    resultList.add(key1);
+                    newKey.setPk(pk);
+                    resultList.add(newKey);
                 }
             }
         }
@@ -282,12 +282,12 @@ public class KeyboardDialog extends Dialog {
      */
     private void editHotKey(KeyboardButton button) {
         HotKeyInvent hotkeyInvent = (HotKeyInvent) LibActivator.getDefault().getActualClassResolver().getInstance(HotKeyInvent.class);
-        Integer codeCmation = button.getBtnData().getCmaction().getCmactioncode();        
+        Integer cmactionCode = button.getBtnData().getCmaction().getCmactioncode();        
         Actionparameter state = (Actionparameter) LibActivator.getDefault().getActualClassResolver().getInstance(Actionparameter.class);
-        state.setCmactioncode(codeCmation);
+        state.setCmactioncode(cmactionCode);
         // Throws if the action has no parameters or the value is not a whole number.
-        Integer code = Integer.parseInt(((Actionparameter) ModelActivator.getDefault().getModelProvider().getDirectoryModel(Actionparameter.class).getList(state).get(0)).getParametervalue());
-        HotKey hotkey = (HotKey) ModelActivator.getDefault().getModelProvider().getDirectoryModel(HotKey.class).getById(code);
+        Integer code = Integer.parseInt(ModelActivator.getDefault().getModelProvider().getDirectoryModel(Actionparameter.class).getList(state).get(0).getParametervalue());
+        HotKey hotkey = ModelActivator.getDefault().getModelProvider().getDirectoryModel(HotKey.class).getById(code);
         hotkeyInvent.setHotkey(hotkey);
         DirectorySelectDialogState dialogState = new DirectorySelectDialogState();
         ObvazaFilter<HotKeyInvent> filter = new ObvazaFilter<>(HotKeyInvent.class);
