@@ -92,14 +92,12 @@ public class XmlKeyboardDAO {
     
     // NOTE Прочитать настройки клавиатуры
     public KeyboardContainer getKeyboard(String path) throws JAXBException {
-    	KeyboardContainer holder = null;
         File file = new File(path);
         if (file.exists()) {
-            KeyboardContainer keyboard = (KeyboardContainer)unmarshaller.unmarshal(file);
-            return keyboard;
+            return (KeyboardContainer)unmarshaller.unmarshal(file);
         }
 
-        return holder;
+        return null;
     }
     
     // NOTE Сохранить настройку клавиатуры

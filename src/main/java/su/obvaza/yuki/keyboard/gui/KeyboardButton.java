@@ -139,8 +139,6 @@ public class KeyboardButton extends Composite {
 				Rectangle rect1 = new Rectangle(rect.x-2, rect.y-2, rect.width, rect.height);			    
 			    gc.fillRectangle(rect1);    
 			    gc.setBackground(mainPanel.getBackground());    
-			    rect.x = rect.x;    
-			    rect.y = rect.y;    
 			    rect.height = rect.height - 8;    
 			    rect.width = rect.width - 8;    
 			    gc.fillRectangle(rect); 
