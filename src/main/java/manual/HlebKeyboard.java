@@ -18,7 +18,7 @@ public class HlebKeyboard {
 		// wide, and group gaps are 30.
 		int width = 120;
 		int height = 60;
-		int white = 30;
+		int gap = 30;
 
 		// Ряд 1
 		KeyboardButtonData btn = new KeyboardButtonData("CTRL+F1");
@@ -42,7 +42,7 @@ public class HlebKeyboard {
 		buttons.add(btn);
 		// Called between key groups with the gap value; the same call separates the groups in
 		// every row.
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("Район");
 		btn.setWidth(width);
@@ -56,7 +56,7 @@ public class HlebKeyboard {
 		btn.setCode(5);
 		buttons.add(btn);
 		
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		// Блок клавиш
 		btn = new KeyboardButtonData("Акция");
@@ -101,7 +101,7 @@ public class HlebKeyboard {
 		btn.setHeigth(height);
 		btn.setCode(11);
 		buttons.add(btn);
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		// Блок клавиш
 		btn = new KeyboardButtonData(" ");
@@ -114,7 +114,7 @@ public class HlebKeyboard {
 		btn.setHeigth(height);
 		btn.setCode(13);
 		buttons.add(btn);
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("Альфа Банк");
 		btn.setWidth(width);
@@ -159,7 +159,7 @@ public class HlebKeyboard {
 		btn.setCode(19);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData(" ");
 		btn.setWidth(width);
@@ -172,7 +172,7 @@ public class HlebKeyboard {
 		btn.setCode(21);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("Касс. фонд");
 		btn.setWidth(width);
@@ -215,7 +215,7 @@ public class HlebKeyboard {
 		btn.setCode(27);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("Код");
 		btn.setWidth(width);
@@ -229,7 +229,7 @@ public class HlebKeyboard {
 		btn.setCode(29);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("Открыть");
 		btn.setWidth(width);
@@ -273,7 +273,7 @@ public class HlebKeyboard {
 		btn.setCode(35);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("7");
 		// Digit keys are two thirds of a standard key: (120 * 2) / 3 = 80, computed in integer
@@ -295,7 +295,7 @@ public class HlebKeyboard {
 		btn.setCode(38);
 		buttons.add(btn);
 		
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("Аннул. строк");
 		btn.setWidth(width);
@@ -339,7 +339,7 @@ public class HlebKeyboard {
 		btn.setCode(44);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("4");
 		btn.setWidth((width * 2)/3);
@@ -359,7 +359,7 @@ public class HlebKeyboard {
 		btn.setCode(47);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("?????");
 		btn.setWidth(width);
@@ -403,7 +403,7 @@ public class HlebKeyboard {
 		btn.setCode(53);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 
 		btn = new KeyboardButtonData("1");
 		btn.setWidth((width * 2)/3);
@@ -423,7 +423,7 @@ public class HlebKeyboard {
 		btn.setCode(56);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("PLU\nввод\nоплата");
 		btn.setWidth(width);
@@ -470,7 +470,7 @@ public class HlebKeyboard {
 		btn.setCode(62);
 		buttons.add(btn);
 
-		buttons.zeroSpaceRight(white);
+		buttons.zeroSpaceRight(gap);
 		
 		btn = new KeyboardButtonData("0");
 		btn.setWidth((width * 2)/3);
@@ -493,7 +493,7 @@ public class HlebKeyboard {
 		// The gap is one gap plus one key width, 30 + 120 = 150, so Подытог and Наличные sit under
 		// the last two keys of the row above, past the column occupied by the tall key with code
 		// 57.
-		buttons.zeroSpaceRight(white + width);
+		buttons.zeroSpaceRight(gap + width);
 		
 		btn = new KeyboardButtonData("Подытог");
 		btn.setWidth(width);
