@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.swt.SWT;
 import org.junit.jupiter.api.Test;
 
 import manual.DT208Keyboard;
@@ -32,9 +33,9 @@ class KeyboardContainerTest {
     @Test
     void everyModifierOfTheFullLayoutLatchesAlsoInItsShippedFile() throws Exception {
         for (KeyboardContainer keyboard : List.of(DefaultKeyboard.getKeyboard(),
-                new XmlKeyboardDAO().getKeyboard("config/keyboards/Default.xml"))) {
+                new XmlKeyboardDAO().getKeyboard(XmlKeyboardDAO.CLIENT_PATH + "/Default.xml"))) {
             assertEquals(List.of("Shift true", "Shift true", "Ctrl true", "Alt true", "Alt true", "Ctrl true"),
-                    keyboard.getButtons().stream().filter(b -> List.of(131072, 262144, 65536).contains(b.getCode()))
+                    keyboard.getButtons().stream().filter(b -> List.of(SWT.SHIFT, SWT.CTRL, SWT.ALT).contains(b.getCode()))
                             .map(b -> b.getTitle() + " " + b.isToggle()).toList());
         }
     }
